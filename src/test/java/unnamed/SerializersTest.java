@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 class SerializersTest {
     private static final Json JSON = Json.Default;
 
-    /** Decodes the text, checks it, then encodes it back to the same text. */
+    /** Decodes the text and checks that the value encodes back to the same text. */
     private static Object roundTrip(KSerializer serializer, String text) {
         Object value = JSON.decodeFromString(serializer, text);
         assertEquals(text, JSON.encodeToString(serializer, value));
