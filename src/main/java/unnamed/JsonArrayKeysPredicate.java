@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -15,10 +14,10 @@ import kotlinx.serialization.json.JsonObject;
  * True for a non-empty JSON array whose first element is an object holding all the given keys.
  */
 public final class JsonArrayKeysPredicate implements Function1 {
-    final Set keys;
+    final Set<String> keys;
 
-    public JsonArrayKeysPredicate(Set set) {
-        this.keys = set;
+    public JsonArrayKeysPredicate(Set<String> keys) {
+        this.keys = keys;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -33,15 +32,14 @@ public final class JsonArrayKeysPredicate implements Function1 {
     public final Boolean matches(JsonElement element) {
         if (element instanceof JsonArray) {
             JsonArray jsonArray = (JsonArray) element;
-            if (!jsonArray.isEmpty() && (CollectionsKt.first((List) jsonArray) instanceof JsonObject)) {
-                Set keys = this.keys;
+            if (!jsonArray.isEmpty() && (CollectionsKt.first(jsonArray) instanceof JsonObject)) {
                 if (keys.isEmpty()) {
                     return true;
                 }
-                for (Object key : keys) {
+                for (String key : keys) {
                     // This cast cannot fail, because the first element was already checked to be a
                     // JsonObject.
-                    if (!JsonElementKt.getJsonObject((JsonElement) CollectionsKt.first((List) jsonArray)).containsKey((String) key)) {
+                    if (!JsonElementKt.getJsonObject(CollectionsKt.first(jsonArray)).containsKey(key)) {
                         return false;
                     }
                 }

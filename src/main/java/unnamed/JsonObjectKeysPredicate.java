@@ -11,10 +11,10 @@ import kotlinx.serialization.json.JsonObject;
  * True for a JSON object holding all the given keys.
  */
 public final class JsonObjectKeysPredicate implements Function1 {
-    final Set keys;
+    final Set<String> keys;
 
-    public JsonObjectKeysPredicate(Set set) {
-        this.keys = set;
+    public JsonObjectKeysPredicate(Set<String> keys) {
+        this.keys = keys;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -29,12 +29,11 @@ public final class JsonObjectKeysPredicate implements Function1 {
      */
     public final Boolean matches(JsonElement element) {
         if (element instanceof JsonObject) {
-            Set keys = this.keys;
             if (keys.isEmpty()) {
                 return true;
             }
-            for (Object key : keys) {
-                if (!((JsonObject) element).containsKey((String) key)) {
+            for (String key : keys) {
+                if (!((JsonObject) element).containsKey(key)) {
                     return false;
                 }
             }
