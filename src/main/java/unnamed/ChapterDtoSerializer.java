@@ -46,63 +46,59 @@ public final class ChapterDtoSerializer implements GeneratedSerializer {
     }
 
     public final void encodeChapter(Encoder encoder, ChapterDto value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ChapterDto.write(value, beginStructure, serialDescriptor);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        ChapterDto.write(value, output, descriptor);
+        output.endStructure(descriptor);
     }
 
     public final ChapterDto decodeChapter(Decoder decoder) {
-        int i;
-        int i2;
-        int i3;
-        int i4;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        int seriesId;
+        int chapterId;
+        int chapterNumber;
+        int seen;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // The format promises every element in index order, so all three are read directly and the
         // seen mask is set to 7 (bits 0, 1 and 2).
-        if (beginStructure.decodeSequentially()) {
-            int decodeIntElement = beginStructure.decodeIntElement(serialDescriptor, 0);
-            int decodeIntElement2 = beginStructure.decodeIntElement(serialDescriptor, 1);
-            i3 = beginStructure.decodeIntElement(serialDescriptor, 2);
-            i2 = decodeIntElement2;
-            i = decodeIntElement;
-            i4 = 7;
+        if (input.decodeSequentially()) {
+            seriesId = input.decodeIntElement(descriptor, 0);
+            chapterId = input.decodeIntElement(descriptor, 1);
+            chapterNumber = input.decodeIntElement(descriptor, 2);
+            seen = 7;
         } else {
-            i = 0;
-            i2 = 0;
-            i3 = 0;
-            i4 = 0;
-            boolean z = true;
-            while (z) {
-                // -1 means the structure has ended, and any index outside 0 to 2 throws
+            seriesId = 0;
+            chapterId = 0;
+            chapterNumber = 0;
+            seen = 0;
+            boolean decoding = true;
+            while (decoding) {
+                // DECODE_DONE means the structure has ended, and any index outside 0 to 2 throws
                 // UnknownFieldException. A repeated key overwrites the earlier value.
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex == 0) {
-                        i = beginStructure.decodeIntElement(serialDescriptor, 0);
+                int index = input.decodeElementIndex(descriptor);
+                if (index != CompositeDecoder.DECODE_DONE) {
+                    if (index == 0) {
+                        seriesId = input.decodeIntElement(descriptor, 0);
                         // Each field sets one bit: seriesId 1, chapterId 2, chapterNumber 4. A
                         // field never seen stays 0 with its bit clear, so input holding only
                         // chapterId gives mask 2.
-                        i4 |= 1;
-                    } else if (decodeElementIndex == 1) {
-                        i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
-                        i4 |= 2;
-                    } else if (decodeElementIndex != 2) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        seen |= 1;
+                    } else if (index == 1) {
+                        chapterId = input.decodeIntElement(descriptor, 1);
+                        seen |= 2;
+                    } else if (index != 2) {
+                        throw new UnknownFieldException(index);
                     } else {
-                        i3 = beginStructure.decodeIntElement(serialDescriptor, 2);
-                        i4 |= 4;
+                        chapterNumber = input.decodeIntElement(descriptor, 2);
+                        seen |= 4;
                     }
                 } else {
-                    z = false;
+                    decoding = false;
                 }
             }
         }
         // Runs after both paths, once every element has been read.
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(descriptor);
         // The mask is passed along so the constructor receives which fields were present.
-        return new ChapterDto(i4, i, i2, i3, null);
+        return new ChapterDto(seen, seriesId, chapterId, chapterNumber, null);
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

@@ -46,66 +46,59 @@ public final class MangaDtoSerializer implements GeneratedSerializer {
     }
 
     public final void encodeManga(Encoder encoder, MangaDto value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        MangaDto.write(value, beginStructure, serialDescriptor);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        MangaDto.write(value, output, descriptor);
+        output.endStructure(descriptor);
     }
 
     public final MangaDto decodeManga(Decoder decoder) {
-        String str;
-        String str2;
-        String str3;
-        int i;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        String title;
+        String slug;
+        String coverPath;
+        int seen;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // The format promises every element in index order, so all three are read directly and the
         // seen mask is set to 7.
-        if (beginStructure.decodeSequentially()) {
-            String decodeStringElement = beginStructure.decodeStringElement(serialDescriptor, 0);
-            String decodeStringElement2 = beginStructure.decodeStringElement(serialDescriptor, 1);
-            str3 = beginStructure.decodeStringElement(serialDescriptor, 2);
-            str = decodeStringElement;
-            str2 = decodeStringElement2;
-            i = 7;
+        if (input.decodeSequentially()) {
+            title = input.decodeStringElement(descriptor, 0);
+            slug = input.decodeStringElement(descriptor, 1);
+            coverPath = input.decodeStringElement(descriptor, 2);
+            seen = 7;
         } else {
             // Fields absent from the input stay null and keep their bit clear.
-            str = null;
-            String str4 = null;
-            String str5 = null;
-            int i2 = 0;
-            boolean z = true;
-            while (z) {
-                // -1 means the structure has ended, and any index outside 0 to 2 throws
+            title = null;
+            slug = null;
+            coverPath = null;
+            seen = 0;
+            boolean decoding = true;
+            while (decoding) {
+                // DECODE_DONE means the structure has ended, and any index outside 0 to 2 throws
                 // UnknownFieldException. A repeated key overwrites the earlier value.
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex == 0) {
-                        str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                int index = input.decodeElementIndex(descriptor);
+                if (index != CompositeDecoder.DECODE_DONE) {
+                    if (index == 0) {
+                        title = input.decodeStringElement(descriptor, 0);
                         // Each field sets one bit: title 1, slug 2, coverPath 4. Input holding
                         // only title and coverPath gives mask 5.
-                        i2 |= 1;
-                    } else if (decodeElementIndex == 1) {
-                        str4 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                        i2 |= 2;
-                    } else if (decodeElementIndex != 2) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        seen |= 1;
+                    } else if (index == 1) {
+                        slug = input.decodeStringElement(descriptor, 1);
+                        seen |= 2;
+                    } else if (index != 2) {
+                        throw new UnknownFieldException(index);
                     } else {
-                        str5 = beginStructure.decodeStringElement(serialDescriptor, 2);
-                        i2 |= 4;
+                        coverPath = input.decodeStringElement(descriptor, 2);
+                        seen |= 4;
                     }
                 } else {
-                    z = false;
+                    decoding = false;
                 }
             }
-            str2 = str4;
-            str3 = str5;
-            i = i2;
         }
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(descriptor);
         // The mask goes along with the strings, which may still be null, so the constructor
         // receives which fields were present.
-        return new MangaDto(i, str, str2, str3, null);
+        return new MangaDto(seen, title, slug, coverPath, null);
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

@@ -45,56 +45,52 @@ public final class PageItemSerializer implements GeneratedSerializer {
     }
 
     public final void encodePageItem(Encoder encoder, PageItem value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        PageItem.write(value, beginStructure, serialDescriptor);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        PageItem.write(value, output, descriptor);
+        output.endStructure(descriptor);
     }
 
     public final PageItem decodePageItem(Decoder decoder) {
         int i;
-        int i2;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        int seen;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Declared before the branch because both paths fill it. In the loop path it stays null
         // when "u" is absent.
-        String str2 = null;
+        String u = null;
         // The format promises both elements in index order, so the mask is set to 3 (bits 0 and
         // 1).
-        if (beginStructure.decodeSequentially()) {
-            int decodeIntElement = beginStructure.decodeIntElement(serialDescriptor, 0);
-            str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
-            i = decodeIntElement;
-            i2 = 3;
+        if (input.decodeSequentially()) {
+            i = input.decodeIntElement(descriptor, 0);
+            u = input.decodeStringElement(descriptor, 1);
+            seen = 3;
         } else {
             i = 0;
-            int i3 = 0;
-            boolean z = true;
-            while (z) {
-                // -1 means the structure has ended, and any index other than 0 or 1 throws
+            seen = 0;
+            boolean decoding = true;
+            while (decoding) {
+                // DECODE_DONE means the structure has ended, and any index other than 0 or 1 throws
                 // UnknownFieldException. A repeated key overwrites the earlier value.
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex == 0) {
-                        i = beginStructure.decodeIntElement(serialDescriptor, 0);
-                        // "i" sets bit 1 and "u" sets bit 2. A missing "i" stays 0 with its bit
-                        // clear, so input holding only "u" gives mask 2.
-                        i3 |= 1;
-                    } else if (decodeElementIndex != 1) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                int index = input.decodeElementIndex(descriptor);
+                if (index != CompositeDecoder.DECODE_DONE) {
+                    if (index == 0) {
+                        i = input.decodeIntElement(descriptor, 0);
+                        // "i" sets bit 0 (value 1) and "u" sets bit 1 (value 2). A missing "i"
+                        // stays 0 with its bit clear, so input holding only "u" gives mask 2.
+                        seen |= 1;
+                    } else if (index != 1) {
+                        throw new UnknownFieldException(index);
                     } else {
-                        str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                        i3 |= 2;
+                        u = input.decodeStringElement(descriptor, 1);
+                        seen |= 2;
                     }
                 } else {
-                    z = false;
+                    decoding = false;
                 }
             }
-            i2 = i3;
         }
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(descriptor);
         // The mask is passed along so the constructor receives which fields were present.
-        return new PageItem(i2, i, str2, null);
+        return new PageItem(seen, i, u, null);
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

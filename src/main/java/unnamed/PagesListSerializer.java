@@ -47,48 +47,45 @@ public final class PagesListSerializer implements GeneratedSerializer {
     }
 
     public final void encodePagesList(Encoder encoder, PagesList value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        PagesList.write(value, beginStructure, serialDescriptor);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        PagesList.write(value, output, descriptor);
+        output.endStructure(descriptor);
     }
 
     public final PagesList decodePagesList(Decoder decoder) {
-        int i;
-        List list;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        int seen;
+        List pages;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Child serializers come from PagesList as lazies. Entry 0 belongs to "pages", and its
         // value is fetched only when that element is decoded.
-        Lazy[] lazyArr = PagesList.getChildSerializers();
-        if (beginStructure.decodeSequentially()) {
+        Lazy[] childSerializers = PagesList.getChildSerializers();
+        if (input.decodeSequentially()) {
             // In the sequential path there is no earlier value, so null is passed and the mask is
             // set to 1.
-            list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
-            i = 1;
+            pages = (List) input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
+            seen = 1;
         } else {
-            boolean z = true;
-            int i2 = 0;
-            list = null;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
+            boolean decoding = true;
+            seen = 0;
+            pages = null;
+            while (decoding) {
+                int index = input.decodeElementIndex(descriptor);
+                if (index != CompositeDecoder.DECODE_DONE) {
                     // Only index 0 exists, so any other index throws UnknownFieldException.
-                    if (decodeElementIndex != 0) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated "pages" key hands the earlier list in as the previous value. If
-                    // the key never appears, list stays null and bit 0 stays clear.
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
-                    i2 |= 1;
+                    // the key never appears, pages stays null and bit 0 stays clear.
+                    pages = (List) input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), pages);
+                    seen |= 1;
                 } else {
-                    z = false;
+                    decoding = false;
                 }
             }
-            i = i2;
         }
-        beginStructure.endStructure(serialDescriptor);
-        return new PagesList(i, list, null);
+        input.endStructure(descriptor);
+        return new PagesList(seen, pages, null);
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

@@ -47,48 +47,45 @@ public final class SearchDtoSerializer implements GeneratedSerializer {
     }
 
     public final void encodeSearch(Encoder encoder, SearchDto value) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        SearchDto.write(value, beginStructure, serialDescriptor);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        SearchDto.write(value, output, descriptor);
+        output.endStructure(descriptor);
     }
 
     public final SearchDto decodeSearch(Decoder decoder) {
-        int i;
-        List list;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        int seen;
+        List results;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Child serializers come from SearchDto as lazies. Entry 0 belongs to "results", and its
         // value is fetched only when that element is decoded.
-        Lazy[] lazyArr = SearchDto.getChildSerializers();
-        if (beginStructure.decodeSequentially()) {
+        Lazy[] childSerializers = SearchDto.getChildSerializers();
+        if (input.decodeSequentially()) {
             // In the sequential path there is no earlier value, so null is passed and the mask is
             // set to 1.
-            list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
-            i = 1;
+            results = (List) input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
+            seen = 1;
         } else {
-            boolean z = true;
-            int i2 = 0;
-            list = null;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
+            boolean decoding = true;
+            seen = 0;
+            results = null;
+            while (decoding) {
+                int index = input.decodeElementIndex(descriptor);
+                if (index != CompositeDecoder.DECODE_DONE) {
                     // Only index 0 exists, so any other index throws UnknownFieldException.
-                    if (decodeElementIndex != 0) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated "results" key hands the earlier list in as the previous value. If
-                    // the key never appears, list stays null and bit 0 stays clear.
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
-                    i2 |= 1;
+                    // the key never appears, results stays null and bit 0 stays clear.
+                    results = (List) input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), results);
+                    seen |= 1;
                 } else {
-                    z = false;
+                    decoding = false;
                 }
             }
-            i = i2;
         }
-        beginStructure.endStructure(serialDescriptor);
-        return new SearchDto(i, list, null);
+        input.endStructure(descriptor);
+        return new SearchDto(seen, results, null);
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
